@@ -112,8 +112,8 @@ public class StatisticBeanTest {
 
     @Test
     public void audioDeviceStatsFillTheRecordAndPlaySlots() {
-        bean.setAudioDeviceStats(device(true, 1000, 3));
         bean.setAudioDeviceStats(device(false, 2000, 4));
+        bean.setAudioDeviceStats(device(true, 1000, 3));
         assertEquals(1000, bean.getRecordAudioDeviceStats().timeSince);
         assertEquals(3, bean.getRecordAudioDeviceStats().mixExpCnt);
         assertEquals(2000, bean.getPlayAudioDeviceStats().timeSince);
