@@ -9,8 +9,8 @@ public class RTCEngineSystemStats {
     public int totalCpuUsage;
     public int getTotalCpuUsage() { return totalCpuUsage; }
 
-    public int idleCpuUsage;
-    public int getIdleCpuUsage() { return idleCpuUsage; }
+    public int appCpuUsage;
+    public int getAppCpuUsage() { return appCpuUsage; }
 
     public long totalPhys;
     public long getTotalPhys() { return totalPhys; }

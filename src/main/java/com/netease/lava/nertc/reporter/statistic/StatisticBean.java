@@ -190,7 +190,7 @@ public class StatisticBean {
             systemInfo = new StatisticSystemInfo();
         }
         systemInfo.cpuTotalUsage = data.getTotalCpuUsage();
-        systemInfo.cpuAppUsage = data.getIdleCpuUsage();
+        systemInfo.cpuAppUsage = data.getAppCpuUsage();
         systemInfo.memoryTotal = data.getTotalPhys();
         systemInfo.memoryTotalUsage = data.getWorkingSetSize();
         systemInfo.memoryLoad = data.getMemoryLoad();

@@ -33,6 +33,7 @@ public class StatisticBeanExample {
 
         RTCEngineSystemStats system = new RTCEngineSystemStats();
         system.totalCpuUsage = 38;
+        system.appCpuUsage = 11;
         system.totalPhys = 8L << 30;
         system.appWorkingSetSize = 310L << 20;
         bean.setSystemStats(system);
@@ -89,7 +90,7 @@ public class StatisticBeanExample {
         System.out.println("channel: " + channelStats.totalDuration + " s, tx "
                 + channelStats.txBytes + " bytes, rx " + channelStats.rxBytes + " bytes");
         StatisticSystemInfo systemInfo = bean.getSystemInfo();
-        System.out.println("system: cpu " + systemInfo.cpuTotalUsage + "%, memory "
+        System.out.println("system: cpu " + systemInfo.cpuTotalUsage + "% (app " + systemInfo.cpuAppUsage + "%), memory "
                 + systemInfo.memoryTotal + " bytes, app uses " + systemInfo.appMemoryUsage + " bytes");
         StatisticAdm adm = bean.getAdmStats();
         StatisticAudioDeviceStats played = bean.getPlayAudioDeviceStats();

@@ -104,9 +104,11 @@ public class StatisticBeanTest {
     public void systemStatsAreReadBack() {
         RTCEngineSystemStats data = new RTCEngineSystemStats();
         data.totalCpuUsage = 35;
+        data.appCpuUsage = 9;
         data.appMemoryLoad = 12;
         bean.setSystemStats(data);
         assertEquals(35, bean.getSystemInfo().cpuTotalUsage);
+        assertEquals(9, bean.getSystemInfo().cpuAppUsage);
         assertEquals(12, bean.getSystemInfo().appMemoryLoad);
     }
 
