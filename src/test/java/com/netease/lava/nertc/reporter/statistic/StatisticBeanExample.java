@@ -90,8 +90,9 @@ public class StatisticBeanExample {
         System.out.println("channel: " + channelStats.totalDuration + " s, tx "
                 + channelStats.txBytes + " bytes, rx " + channelStats.rxBytes + " bytes");
         StatisticSystemInfo systemInfo = bean.getSystemInfo();
-        System.out.println("system: cpu " + systemInfo.cpuTotalUsage + "% (app " + systemInfo.cpuAppUsage + "%), memory "
-                + systemInfo.memoryTotal + " bytes, app uses " + systemInfo.appMemoryUsage + " bytes");
+        System.out.println("system: cpu " + systemInfo.cpuTotalUsage + "% (app " + systemInfo.cpuAppUsage
+                + "%), memory " + systemInfo.memoryTotal + " bytes, app uses " + systemInfo.appMemoryUsage
+                + " bytes");
         StatisticAdm adm = bean.getAdmStats();
         StatisticAudioDeviceStats played = bean.getPlayAudioDeviceStats();
         System.out.println("audio devices: record " + adm.recordAudioDeviceStats.sampleRate + " Hz x"
